@@ -56,14 +56,14 @@ public abstract class JavaPlugin {
 	}
 	
 	public FileConfiguration getConfig() {
-		File file = new File(dataFolder, "config.yml");
-		try {
-			if(config == null) {
+		if(config == null) {
+			File file = new File(dataFolder, "config.yml");
+			try {
 				config = new FileConfiguration(file.exists() ? new Yaml().load(Files.readString(file.toPath())) : null,
 						new Yaml().load(getClass().getResourceAsStream("/config.yml")));
+			} catch(IOException e) {
+				throw new UncheckedIOException(e);
 			}
-		} catch(IOException e) {
-			throw new UncheckedIOException(e);
 		}
 		return config;
 	}
